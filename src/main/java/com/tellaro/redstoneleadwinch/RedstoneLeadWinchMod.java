@@ -36,6 +36,7 @@ public class RedstoneLeadWinchMod implements ModInitializer {
 			if (tickCounter % 4 != 0) return;
 
 			for (ServerLevel level : server.getAllLevels()) {
+				java.util.Set<LeashFenceKnotEntity> handled = new java.util.HashSet<>();
 				// Only process knots near players
 				for (ServerPlayer player : level.players()) {
 					// The box is a 65-block cube around the player's block, so knots outside every
@@ -48,6 +49,7 @@ public class RedstoneLeadWinchMod implements ModInitializer {
 					);
 
 					for (LeashFenceKnotEntity knot : knots) {
+						if (!handled.add(knot)) continue;
 						BlockPos pos = knot.blockPosition();
 						// Check if any side neighbor gets a powered signal
 						if (level.hasNeighborSignal(pos)) {

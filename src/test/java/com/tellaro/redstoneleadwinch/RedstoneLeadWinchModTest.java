@@ -22,7 +22,7 @@ public class RedstoneLeadWinchModTest {
 		BlockPos pos = new BlockPos(10, 64, -3);
 		LeashFenceKnotEntity knot = new LeashFenceKnotEntity(pos);
 		Mob far = new Mob(new Vec3(20.5, 64.5, -2.5), knot), close = new Mob(new Vec3(11, 64.5, -2.5), knot);
-		MinecraftServer server = new MinecraftServer(List.of(new ServerLevel(List.of(new ServerPlayer(pos)), List.of(knot, far, close), List.of(pos))));
+		MinecraftServer server = new MinecraftServer(List.of(new ServerLevel(List.of(new ServerPlayer(pos), new ServerPlayer(pos)), List.of(knot, far, close), List.of(pos))));
 		for (int tick = 1; tick <= 4; tick++) {
 			assertEquals(new Vec3(0, 0, 0), far.getDeltaMovement());
 			ServerTickEvents.END_SERVER_TICK.listeners().forEach(listener -> listener.accept(server));
